@@ -3,8 +3,6 @@ package com.evvira.slipperymod.event;
 import com.evvira.slipperymod.core.PacketHandler;
 import com.evvira.slipperymod.network.packets.LimitMotionPacket;
 
-import java.util.stream.Stream;
-
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.math.Vec3d;
@@ -24,8 +22,7 @@ public class LimitSpeedEvent {
 			// dimensions each player is handled once per dimension ticking, several times per game
 			// tick.
 			event.world.func_73046_m().func_212370_w().forEach(world -> {
-				Stream<Entity> entities = world.getEntities();
-				entities.forEach(entity -> {
+				world.getEntities().forEach(entity -> {
 					if(entity instanceof PlayerEntity) {
 						applyDrag(entity.func_213322_ci(), entity);
 					}
